@@ -1,0 +1,5 @@
+public class SequentialGrinderTest extends AbstractGrinderTest {
+  protected Grinder makeGrinder() {
+    return new SequentialGrinder();
+  }
+}
