@@ -85,18 +85,16 @@ public class Stone implements Cloneable {
 
     // Le fragment détaché fait entre 40% et 50% du volume
     double marge = (4.0+Math.random())/10.0;
-    double vt = old_volume*marge;
-    double mz = old_volume - vt;
+    double fragment_volume = old_volume*marge;
+    double rest_volume = old_volume - fragment_volume;
 
-    Shape st  = Shape.random();
-    while(st.crible(vt) > old_diam) st = st.rounder();
-    Shape sz  = Shape.random();
-    while(sz.crible(mz) > old_diam) sz = sz.rounder();
+    Shape fragment_shape = Shape.random();
+    while(fragment_shape.crible(fragment_volume) > old_diam) fragment_shape = fragment_shape.rounder();
+    Shape rest_shape = Shape.random();
+    while(rest_shape.crible(rest_volume) > old_diam) rest_shape = rest_shape.rounder();
 
-    this.volume = mz; this.shape = sz;
-    Stone t = new Stone(vt,st,this.density, seed);
-
-    return t;
+    this.volume = rest_volume; this.shape = rest_shape;
+    return new Stone(fragment_volume,fragment_shape,this.density, seed);
   }
 
   public String toString() {
