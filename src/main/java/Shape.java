@@ -49,8 +49,6 @@ public enum Shape {
   /** La forme précédente, plus ronde. */
   public Shape rounder() {
     // Precondition: not SPHERE, whose ordinal 0 would give index -1.
-    Shape[] v = values();
-    int ordinal = ordinal();
-    return v[ordinal-1];
+    return values()[ordinal()-1];
   }
 }
