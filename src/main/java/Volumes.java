@@ -29,8 +29,8 @@ public class Volumes {
     }
     
     public static int cribleTetra(double vt) {
-        double ra2=(Math.sqrt(2)),ra3=(Math.sqrt(3));
-        return crible(2*(Math.cbrt((12*vt/ra2))*(ra3/3)));
+        double ra2=Math.sqrt(2),ra3=Math.sqrt(3);
+        return crible(2*(Math.cbrt(12*vt/ra2)*(ra3/3)));
     }
 
     // Vérifie que les cribles sont croissants de la sphère au tétraèdre
@@ -45,10 +45,10 @@ public class Volumes {
             int octo = cribleOcto(i);
             int tetra = cribleTetra(i);
             System.out.println(i+"\t"+sphere+"\t"+iso+"\t"+cube+"\t"+octo+"\t"+tetra);
-            if(sphere > iso) { System.exit(1); };
-            if(iso    > cube) { System.exit(1); };
-            if(cube   > octo) { System.exit(1); };
-            if(octo   > tetra) { System.exit(1); };
+            if(sphere > iso) { System.exit(1); }
+            if(iso    > cube) { System.exit(1); }
+            if(cube   > octo) { System.exit(1); }
+            if(octo   > tetra) { System.exit(1); }
         }
 
     }
