@@ -72,7 +72,7 @@ public abstract class AbstractGrinderTest {
     Assert.assertTrue("le nombre de pierre dans grind([diamètre "+diameter+"],"+diameter_objectif+") est "+rubbles.size()+", il devrait est supérieur ou égal à 2", rubbles.size() >= 2);
 
     int nombre_de_pierre_anciennes = 0;
-    int nombre_de_pierre_nouvelles = 0;
+    int nombre_de_pierre_trop_grosses = 0;
 
     double poids = 0;
 
@@ -84,15 +84,13 @@ public abstract class AbstractGrinderTest {
         nombre_de_pierre_anciennes++;
 
       poids += s.getWeight();
-      // nombre_de_pierre_nouvelles counts pieces still above the target; the assertion below
-      // requires zero.
       if(s.diameter() > diameter_objectif)
-        nombre_de_pierre_nouvelles++;
+        nombre_de_pierre_trop_grosses++;
     }
 
     Assert.assertEquals("une et une seule pierre de grind([diamètre "+diameter+"],"+diameter_objectif+") devrait avoir la même référence que la pierre fournie. Il y en a "+nombre_de_pierre_anciennes, 1, nombre_de_pierre_anciennes);
     Assert.assertEquals("le poids des pierres de grind([diamètre "+diameter+"],"+diameter_objectif+") devrait être égal au poids de la pierre fournie (à "+(100*epsilon_ponderal)+" % près)", rock.getWeight(), poids, rock.getWeight()*epsilon_ponderal);
-    Assert.assertEquals("aucune pierre de grind([diamètre "+diameter+"],"+diameter_objectif+") ne devrait dépasser le diamètre "+diameter_objectif+". "+nombre_de_pierre_nouvelles+" le font.", 0, nombre_de_pierre_nouvelles);
+    Assert.assertEquals("aucune pierre de grind([diamètre "+diameter+"],"+diameter_objectif+") ne devrait dépasser le diamètre "+diameter_objectif+". "+nombre_de_pierre_trop_grosses+" le font.", 0, nombre_de_pierre_trop_grosses);
   }
 
   @Test
